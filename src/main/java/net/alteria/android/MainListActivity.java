@@ -72,7 +72,7 @@ public class MainListActivity extends ListActivity{
     	
     	// Row i takes the title and feed of case i, so the order of the cases is the order shown
     	// on screen.
-    	for(int i = 0 ; i < 9 ; i++){
+    	for(int i = 0 ; i < 10 ; i++){
     		switch(i){
     		case 0:
     			titleValue = "地域ニュース";
