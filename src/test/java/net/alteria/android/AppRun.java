@@ -7,7 +7,7 @@ import android.app.ListActivity;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Looper;
-import android.widget.ListAdapter;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -64,11 +64,10 @@ public class AppRun {
 
     /** The text of the view {@code id} in row {@code row}, as the list's adapter draws it. */
     static String text(ListView list, int row, int id) {
-        ListAdapter adapter = list.getAdapter();
-        return text(adapter.getView(row, null, list).findViewById(id));
+        return text(list.getAdapter().getView(row, null, list).findViewById(id));
     }
 
-    static String text(android.view.View view) {
+    static String text(View view) {
         return ((TextView) view).getText().toString();
     }
 
