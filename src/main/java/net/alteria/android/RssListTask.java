@@ -3,6 +3,7 @@ package net.alteria.android;
 import android.app.ProgressDialog;
 import android.os.AsyncTask;
 import android.util.Xml;
+import android.widget.Toast;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -49,15 +50,16 @@ public class RssListTask extends AsyncTask<String, Integer,RssListAdapter> {
 		// 返却用
         RssListAdapter result = null;
 
-        // Any failure (bad URL, network, stream) is only printed; result stays null and
-        // onPostExecute passes null to setListAdapter.
+        // Any failure (bad URL, network, stream, parse) is printed; result stays null and
+        // onPostExecute tells the user, then passes null to setListAdapter.
         try {
                 // rss のurlを設定
                 url = new URL(params[0]);
                 // rss情報の取得
-                InputStream is = url.openConnection().getInputStream();
-                // rssの解析
-                result = parseXml(is);
+                try (InputStream is = url.openConnection().getInputStream()) {
+                        // rssの解析
+                        result = parseXml(is);
+                }
         } catch (Exception e1) {
                 e1.printStackTrace();
         }
@@ -68,6 +70,9 @@ public class RssListTask extends AsyncTask<String, Integer,RssListAdapter> {
 	protected void onPostExecute(RssListAdapter result) {
 		 // "now loading"ダイアログを消去
 	     _progressDialog.dismiss();
+	     if (result == null) {
+	         Toast.makeText(_activity, "Failed to load the feed.", Toast.LENGTH_LONG).show();
+	     }
 	     // アダプターを設定
 	     _activity.setListAdapter(result);
 	}
@@ -116,7 +121,8 @@ public class RssListTask extends AsyncTask<String, Integer,RssListAdapter> {
                         eventType = parser.next(); 
                 } 
         } catch (Exception e) { 
-                e.printStackTrace(); 
+                // doInBackground prints it; the partial list is not shown as a loaded feed.
+                throw e; 
         } 
 
         return _adapter; 

@@ -16,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The app's start (README): Robolectric, the app's host, launches MainListActivity and does a
@@ -37,7 +38,8 @@ public class AppRun {
         System.out.println(shadowOf((ProgressDialog) ShadowDialog.getLatestDialog()).getMessage());
         waitForLoad();
         if (articles.getListView().getCount() == 0) {
-            System.out.println("(no articles)");
+            String toast = ShadowToast.getTextOfLatestToast();
+            System.out.println(toast != null ? toast : "(no articles)");
             return;
         }
         print(articles.getListView(), R.id.rss_title, R.id.rss_description);
