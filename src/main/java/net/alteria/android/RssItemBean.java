@@ -37,7 +37,7 @@ public class RssItemBean {
 		this._description = description;
 	}
 
-	public CharSequence getLlink() {
+	public CharSequence getLink() {
 		return _link;
 	}
 

@@ -35,7 +35,7 @@ public class RssListActivity extends ListActivity {
 		Intent intent = new Intent(RssListActivity.this, RssDetailActivity.class);
 		intent.putExtra("TITLE", item.getTitle());
 		intent.putExtra("DESCRIPTION", item.getDescription());
-		intent.putExtra("LINK", item.getLlink());
+		intent.putExtra("LINK", item.getLink());
 		startActivity(intent);
 	}
 }
