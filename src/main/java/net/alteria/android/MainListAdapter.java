@@ -32,7 +32,7 @@ public class MainListAdapter extends ArrayAdapter<MainListItemBean> {
         }
         MainListItemBean item = getItem(position);
         if (item != null) {
-                tvTitle = (TextView)view.findViewById(R.id.main_title);
+                tvTitle = view.findViewById(R.id.main_title);
                 tvTitle.setText(item.getTitle());
         }
         return view;

@@ -25,18 +25,18 @@ public class RssDetailActivity extends Activity{
 		Intent intent = getIntent(); 
         // getStringExtra gives null when the extra is absent; the TextView then shows no text.
         String title = intent.getStringExtra("TITLE");
-        tvTitle = (TextView)findViewById(R.id.rss_detail_title);
+        tvTitle = findViewById(R.id.rss_detail_title);
         tvTitle.setText(title);
         
         String description = intent.getStringExtra("DESCRIPTION");
-        tvDescription = (TextView)findViewById(R.id.rss_detail_description);
+        tvDescription = findViewById(R.id.rss_detail_description);
         tvDescription.setText(description);
         // descriptionに含まれるリンクをタップ可能に
         Linkify.addLinks(tvDescription, Linkify.WEB_URLS);
         
         // The link is shown as plain text; only the description above is made tappable by Linkify.
         String link = intent.getStringExtra("LINK");
-        tvLink = (TextView)findViewById(R.id.rss_detail_link);
+        tvLink = findViewById(R.id.rss_detail_link);
         tvLink.setText(link);
 	}
 }

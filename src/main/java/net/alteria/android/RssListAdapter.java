@@ -44,11 +44,11 @@ public class RssListAdapter extends ArrayAdapter<RssItemBean> {
         if (item != null) {
                 // title 設定
                 String title = item.getTitle().toString();                
-                tvTitle = (TextView)view.findViewById(R.id.rss_title);
+                tvTitle = view.findViewById(R.id.rss_title);
                 tvTitle.setText(title);
                 // Description 設定
                 String description = item.getDescription().toString();
-                tvDescription = (TextView)view.findViewById(R.id.rss_description);                
+                tvDescription = view.findViewById(R.id.rss_description);                
                 tvDescription.setText(description);
         }
         return view;
